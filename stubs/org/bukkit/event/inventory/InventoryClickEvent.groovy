@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's menu click.
+package org.bukkit.event.inventory
+
+import org.bukkit.inventory.*
+
+class InventoryClickEvent { def whoClicked; Inventory view; ItemStack currentItem; int slot; boolean cancelled }
