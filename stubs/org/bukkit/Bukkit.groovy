@@ -36,9 +36,9 @@ class Bukkit {
         Class.forName(yml.main).newInstance(dataFolder: new File('target', yml.name), description: new PluginDescriptionFile(yml.subMap('version', 'authors'))).onEnable()
         Player player = new Player(name: 'Steve', op: !args)
         System.in.eachLine { line ->
-            if (line.startsWith('/')) server.dispatchCommand(player, line.substring(1))
+            if (line =~ '^[/>]') server.dispatchCommand(line[0] == '>' ? consoleSender : player, line.substring(1))
             else if (line == 'use') callEvent(new PlayerInteractEvent(player: player, action: Action.RIGHT_CLICK_AIR))
-            else if (player.menu) callEvent(new InventoryClickEvent(whoClicked: player, view: player.menu, slot: line as int, currentItem: player.menu.items[line as int]))
+            else if (player.menu) callEvent(new InventoryClickEvent(whoClicked: player, view: player.menu, rawSlot: line as int, currentItem: player.menu.items[line as int]))
             println "$player.name holds $player.inventory.itemInMainHand; menu: $player.menu"
         }
     }

@@ -24,5 +24,5 @@ class Inventory {
     void removeItem(ItemStack item) { items[items.findIndexOf { it == item }] = null }
     boolean containsAtLeast(ItemStack item, int amount) { items.contains(item) && item.amount >= amount }
     ItemStack getItemInMainHand() { items[0] ?: new ItemStack(Material.AIR) }
-    String toString() { "$title ${(0..<items.length).findAll { items[it] }.collectEntries { [it, items[it]] }}" }
+    String toString() { "$title ${items.indices.findAll { items[it] }.collectEntries { [it, items[it]] }}" }
 }

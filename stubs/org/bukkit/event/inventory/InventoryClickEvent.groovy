@@ -3,4 +3,4 @@ package org.bukkit.event.inventory
 
 import org.bukkit.inventory.*
 
-class InventoryClickEvent { def whoClicked; Inventory view; ItemStack currentItem; int slot; boolean cancelled }
+class InventoryClickEvent { def whoClicked; Inventory view; ItemStack currentItem; int rawSlot; boolean cancelled }

@@ -19,6 +19,6 @@ class PluginDescriptionFile { String version; List<String> authors }
 class FileConfiguration {
     Map data
     String getString(String path) { value(path) }
-    List<String> getStringList(String path) { value(path) ?: [] }
+    List<String> getStringList(String path) { value(path) }
     private value(String path) { path.tokenize('.').inject(data) { map, key -> map?.get(key) } }
 }

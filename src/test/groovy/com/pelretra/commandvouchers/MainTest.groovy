@@ -21,7 +21,7 @@ class MainTest {
     @Test
     void createGivesVoucherUnlessBlacklistedOrNotPermitted() {
         assert run('/createvoucher stop\n/createvoucher say\n') =~ /(?s)!\nSteve holds 1 AIR.*CommandVoucher:say]/
-        assert run('/createvoucher say\n', 'x').contains('\u00a7c.\nSteve holds 1 AIR')
+        assert run('>createvoucher\n/createvoucher say\n', 'x').contains('\u00a7c.\nSteve holds 1 AIR')
     }
 
     @Test

@@ -21,6 +21,7 @@ public class VoucherCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!(sender instanceof Player)) return false;
         Player player = (Player) sender;
         if (!Utils.checkPermission(sender, "commandvouchers.create")) {
             return true;

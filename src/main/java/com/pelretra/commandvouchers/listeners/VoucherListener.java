@@ -52,7 +52,7 @@ public class VoucherListener implements Listener {
             String CMD = NBTEditor.getString(player.getInventory().getItemInMainHand(), "CommandVoucher");
             String finalCMD = CMD.replace("<Player>", player.getName()).replace("<UUID>", player.getUniqueId().toString());
             ItemStack voucherItem = player.getInventory().getItemInMainHand();
-            if (event.getSlot() == 11) {
+            if (event.getRawSlot() == 11) {
                 if (event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().getDisplayName() != null) {
                     if (player.getInventory().containsAtLeast(voucherItem, 1)) {
                         if (voucherItem.getAmount() > 1) {
@@ -64,7 +64,7 @@ public class VoucherListener implements Listener {
                     }
                     player.closeInventory();
                 }
-            } else if (event.getSlot() == 15) {
+            } else if (event.getRawSlot() == 15) {
                 player.closeInventory();
             }
         }
