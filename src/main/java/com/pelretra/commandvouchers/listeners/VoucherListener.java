@@ -6,9 +6,6 @@ import com.pelretra.commandvouchers.utility.messages.DefaultMessages;
 
 import io.github.bananapuncher714.nbteditor.NBTEditor;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import org.bukkit.Bukkit;
 import org.bukkit.DyeColor;
 import org.bukkit.Material;
@@ -43,7 +40,7 @@ public class VoucherListener implements Listener {
 
     @EventHandler
     public void onInventoryClick(InventoryClickEvent event) {
-        Player player = ((Player) event.getWhoClicked());
+        Player player = (Player) event.getWhoClicked();
         if (event.getView().getTitle().contains(Main.getMessages().get(DefaultMessages.TITLE))) {
             event.setCancelled(true);
             if (event.getCurrentItem() == null || event.getCurrentItem().getType().equals(Material.AIR)) {
@@ -71,8 +68,6 @@ public class VoucherListener implements Listener {
     }
 
     public static ItemStack createGuiItem(DyeColor color, DefaultMessages name, DefaultMessages lore) {
-        String[] loreString = Main.getMessages().get(lore).split("<NewLine>");
-        ArrayList<String> finalLore = new ArrayList<>(Arrays.asList(loreString));
-        return new ItemBuilder(Material.WOOL, 1, color.getWoolData()).setName(Main.getMessages().get(name)).setLore(finalLore).toItemStack();
+        return new ItemBuilder(Material.WOOL, 1, color.getWoolData()).setName(Main.getMessages().get(name)).setLore(Main.getMessages().get(lore).split("<NewLine>")).toItemStack();
     }
 }

@@ -3,7 +3,6 @@ package com.pelretra.commandvouchers.utility;
 import io.github.bananapuncher714.nbteditor.NBTEditor;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
@@ -29,12 +28,8 @@ public class ItemBuilder {
     }
 
     public ItemBuilder setLore(String... lore) {
-        return setLore(Arrays.asList(lore));
-    }
-
-    public ItemBuilder setLore(List<String> lore) {
         ItemMeta meta = item.getItemMeta();
-        meta.setLore(lore);
+        meta.setLore(Arrays.asList(lore));
         item.setItemMeta(meta);
         return this;
     }
